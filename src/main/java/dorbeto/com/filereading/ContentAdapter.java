@@ -1,0 +1,113 @@
+package dorbeto.com.filereading;
+
+import android.content.Context;
+import android.support.v7.widget.eh;
+import android.support.v7.widget.fj;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.gms.ads.d_2;
+import com.jkb.n.ChemistryCalculator.R;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/**
+ * List for the current category. items holds the full list, and visibleItems holds the filtered
+ * view that positions refer to.
+ */
+public class ContentAdapter extends eh {
+
+    Context context;
+    String[] items; // Items List
+    ArrayList visibleItems; // Filtered items list
+    LayoutInflater inflater;
+    View.OnClickListener clickListener = new ItemClickListener(this);
+    final d_2 adRequest;
+    com.google.android.gms.ads.j interstitialAd;
+    PreferenceStore settings;
+    /**
+     * Index into visibleItems, read later by the ad listeners. A filter change in between changes
+     * which item it names.
+     */
+    int selectedIndex = 0;
+
+    public ContentAdapter(Context context) {
+
+        // Load data from assets
+        ContentLoader loader = new ContentLoader();
+        items = loader.loadContentList(context);
+        visibleItems = new ArrayList();
+        visibleItems.addAll(Arrays.asList(items));
+
+        this.context = context;
+        inflater = LayoutInflater.from(context);
+
+        // Admob
+        adRequest = new com.google.android.gms.ads.f().a();
+        interstitialAd = new com.google.android.gms.ads.j(context);
+        interstitialAd.a(context.getString(R.string.interstial));
+        PreferenceStore.getInstance(context).getInt("Counter");
+        interstitialAd.a(adRequest);
+        interstitialAd.a(new ContentAdListener(this, context));
+
+    }
+
+    @Override
+    public int a() {
+        return visibleItems.size();
+    }
+
+    @Override
+    public fj a(ViewGroup viewGroup, int i) {
+        return createItemHolder(viewGroup, i);
+    }
+
+    @Override
+    public void a(fj viewHolder, int position) {
+        bindItem((ItemViewHolder)viewHolder, position);
+    }
+
+    public void bindItem(ItemViewHolder holder, int position) {
+        holder.description.setText((CharSequence) visibleItems.get(position));
+        holder.description.setOnClickListener(clickListener);
+        // The holder is the tag so ItemClickListener can recover the clicked position.
+        holder.description.setTag(holder);
+    }
+
+    /**
+     * Case-insensitive substring match. An empty string restores every item in original order;
+     * "ox" keeps "Oxygen" and "Boxes".
+     */
+    public void filter(String str) {
+        visibleItems.clear();
+        if (str.isEmpty()) {
+            visibleItems.addAll(Arrays.asList(items));
+        } else {
+            String lowerCaseFilterStr = str.toLowerCase();
+            for (String el : items) {
+                if (el.toLowerCase().contains(lowerCaseFilterStr)) {
+                    visibleItems.add(el);
+                }
+            }
+        }
+        c();
+    }
+
+    public ItemViewHolder createItemHolder(ViewGroup parent, int viewType) {
+        View layoutView = inflater.inflate(R.layout.item_list, parent, false);
+        ItemViewHolder holder = new ItemViewHolder(layoutView);
+        return holder;
+    }
+
+    /**
+     * Resets the open counter so ItemClickListener again waits for a full run of opens.
+     */
+    public void showInterstitial() {
+
+        interstitialAd.c();
+        PreferenceStore.getInstance(context).putInt("Counter", 0);
+
+    }
+}

@@ -1,0 +1,21 @@
+package dorbeto.com.filereading;
+
+import android.support.v7.widget.fj;
+import android.view.View;
+import android.widget.TextView;
+
+import com.jkb.n.ChemistryCalculator.R;
+
+/**
+ * Holds the list_desc text view that ContentAdapter fills and tags.
+ */
+public class ItemViewHolder extends fj {
+
+    TextView description;
+
+    public ItemViewHolder(View layoutView) {
+        super(layoutView);
+        description = (TextView) layoutView.findViewById(R.id.list_desc);
+    }
+
+}

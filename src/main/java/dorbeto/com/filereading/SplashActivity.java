@@ -1,0 +1,20 @@
+package dorbeto.com.filereading;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.a.v;
+
+public class SplashActivity extends v {
+
+    @Override protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Goes straight to the menu and finishes, so back never returns here.
+        Intent i = new Intent(this, MainMenu.class);
+        startActivity(i);
+
+        finish();
+
+    }
+
+}
