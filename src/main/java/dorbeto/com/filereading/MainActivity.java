@@ -1,0 +1,33 @@
+package dorbeto.com.filereading;
+
+import android.os.Bundle;
+import android.support.v7.a.v;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+
+import com.arlib.floatingsearchview.ProgressFloatingSearchView;
+import com.jkb.n.ChemistryCalculator.R;
+
+/**
+ * List screen. Shows the topics of the category that MainMenu stored, and filters them through
+ * the search view.
+ */
+public class MainActivity extends v {
+
+    ContentAdapter adapter;
+    ProgressFloatingSearchView searchView;
+
+    @Override protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+
+        adapter = new ContentAdapter(this);
+        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.setAdapter(adapter);
+
+        searchView = (ProgressFloatingSearchView) findViewById(R.id.floating_search_view);
+        searchView.setOnQueryChangeListener(new SearchTextListener(this));
+    }
+
+}
