@@ -13,9 +13,7 @@ class SearchTextListener implements ac {
     public void a(String before, String after) {
         activity.searchView.a();
 
-        // Filtering is skipped when the previous text was empty.
-        if(!before.equals(""))
-            activity.adapter.filter(after);
+        activity.adapter.filter(after);
 
         activity.searchView.b();
     }

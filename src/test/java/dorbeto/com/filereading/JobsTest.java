@@ -47,6 +47,9 @@ public class JobsTest extends AppTest {
         MainActivity list = openList(0);
         assertEquals(3, list(list).getChildCount());
         list.searchView.setSearchFocused(true);
+        list.searchView.setSearchText("c");
+        assertEquals(1, list(list).getChildCount());
+        assertEquals("Carbon", ((TextView) list(list).getChildAt(0)).getText().toString());
         list.searchView.setSearchText("o");
         list.searchView.setSearchText("ox");
         RecyclerView view = list(list);
