@@ -6,16 +6,14 @@ package com.google.android.gms.ads;
 import android.content.Context;
 
 public class j {
-    private String adUnitId;
     private boolean loaded;
     private a_2 listener;
 
     public j(Context context) {
     }
 
-    /** Keeps the ad unit id. */
+    /** Sets the ad unit id; this stand-in asks no server, so it needs none. */
     public void a(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     /** Loads an ad. */
