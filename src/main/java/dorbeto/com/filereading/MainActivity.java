@@ -1,7 +1,7 @@
 package dorbeto.com.filereading;
 
 import android.os.Bundle;
-import android.support.v7.a.v;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
@@ -12,7 +12,7 @@ import com.jkb.n.ChemistryCalculator.R;
  * List screen. Shows the topics of the category that MainMenu stored, and filters them through
  * the search view.
  */
-public class MainActivity extends v {
+public class MainActivity extends AppCompatActivity {
 
     ContentAdapter adapter;
     ProgressFloatingSearchView searchView;

@@ -2,7 +2,7 @@ package dorbeto.com.filereading;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.a.v;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Button;
 
@@ -12,7 +12,7 @@ import com.jkb.n.ChemistryCalculator.R;
  * Menu screen. Each button stores the chosen category in PreferenceStore before opening the next
  * screen, which reads it from there rather than from the Intent.
  */
-public class MainMenu extends v {
+public class MainMenu extends AppCompatActivity {
 
     private PreferenceStore settings;
 

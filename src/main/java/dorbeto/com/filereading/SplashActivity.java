@@ -2,9 +2,9 @@ package dorbeto.com.filereading;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.a.v;
+import android.support.v7.app.AppCompatActivity;
 
-public class SplashActivity extends v {
+public class SplashActivity extends AppCompatActivity {
 
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -1,7 +1,7 @@
 package dorbeto.com.filereading;
 
 import android.os.Bundle;
-import android.support.v7.a.v;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -15,7 +15,7 @@ import java.io.InputStream;
 /**
  * Shows one HTML page from assets, chosen by the fileNameKey and contentFolderName preferences.
  */
-public class WebViewActivity extends v {
+public class WebViewActivity extends AppCompatActivity {
 
     WebView webView;
     TextView titleView;
@@ -56,7 +56,7 @@ public class WebViewActivity extends v {
 
         }
 
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
         // increase clicks
 
