@@ -1,8 +1,7 @@
 package dorbeto.com.filereading;
 
 import android.content.Context;
-import android.support.v7.widget.eh;
-import android.support.v7.widget.fj;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +16,7 @@ import java.util.Arrays;
  * List for the current category. items holds the full list, and visibleItems holds the filtered
  * view that positions refer to.
  */
-public class ContentAdapter extends eh {
+public class ContentAdapter extends RecyclerView.Adapter<ItemViewHolder> {
 
     Context context;
     String[] items; // Items List
@@ -55,18 +54,18 @@ public class ContentAdapter extends eh {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return visibleItems.size();
     }
 
     @Override
-    public fj a(ViewGroup viewGroup, int i) {
-        return createItemHolder(viewGroup, i);
+    public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return createItemHolder(parent, viewType);
     }
 
     @Override
-    public void a(fj viewHolder, int position) {
-        bindItem((ItemViewHolder)viewHolder, position);
+    public void onBindViewHolder(ItemViewHolder holder, int position) {
+        bindItem(holder, position);
     }
 
     public void bindItem(ItemViewHolder holder, int position) {
@@ -92,7 +91,7 @@ public class ContentAdapter extends eh {
                 }
             }
         }
-        c();
+        notifyDataSetChanged();
     }
 
     public ItemViewHolder createItemHolder(ViewGroup parent, int viewType) {

@@ -14,7 +14,7 @@ class ItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        final int itemPosition = ((ItemViewHolder) view.getTag()).d();
+        final int itemPosition = ((ItemViewHolder) view.getTag()).getAdapterPosition();
         adapter.selectedIndex = itemPosition;
         // The counter is reset to 0 by the ad paths and raised by one each time WebViewActivity is
         // created, so this needs at least five opens since the reset. This branch opens nothing

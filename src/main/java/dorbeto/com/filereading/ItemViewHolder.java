@@ -1,6 +1,6 @@
 package dorbeto.com.filereading;
 
-import android.support.v7.widget.fj;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,7 +9,7 @@ import com.jkb.n.ChemistryCalculator.R;
 /**
  * Holds the list_desc text view that ContentAdapter fills and tags.
  */
-public class ItemViewHolder extends fj {
+public class ItemViewHolder extends RecyclerView.ViewHolder {
 
     TextView description;
 
