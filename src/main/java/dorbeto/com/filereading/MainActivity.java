@@ -5,7 +5,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
-import com.arlib.floatingsearchview.ProgressFloatingSearchView;
+import com.arlib.floatingsearchview.FloatingSearchView;
 import com.jkb.n.ChemistryCalculator.R;
 
 /**
@@ -15,7 +15,7 @@ import com.jkb.n.ChemistryCalculator.R;
 public class MainActivity extends AppCompatActivity {
 
     ContentAdapter adapter;
-    ProgressFloatingSearchView searchView;
+    FloatingSearchView searchView;
 
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -26,7 +26,7 @@ public class MainActivity extends AppCompatActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
 
-        searchView = (ProgressFloatingSearchView) findViewById(R.id.floating_search_view);
+        searchView = (FloatingSearchView) findViewById(R.id.floating_search_view);
         searchView.setOnQueryChangeListener(new SearchTextListener(this));
     }
 

@@ -1,8 +1,8 @@
 package dorbeto.com.filereading;
 
-import com.arlib.floatingsearchview.ac;
+import com.arlib.floatingsearchview.FloatingSearchView;
 
-class SearchTextListener implements ac {
+class SearchTextListener implements FloatingSearchView.OnQueryChangeListener {
     final MainActivity activity;
 
     SearchTextListener(MainActivity activity) {
@@ -10,11 +10,11 @@ class SearchTextListener implements ac {
     }
 
     @Override
-    public void a(String before, String after) {
-        activity.searchView.a();
+    public void onSearchTextChanged(String before, String after) {
+        activity.searchView.showProgress();
 
         activity.adapter.filter(after);
 
-        activity.searchView.b();
+        activity.searchView.hideProgress();
     }
 }
