@@ -1,5 +1,7 @@
 package dorbeto.com.filereading;
 
+import com.dd.plist.NSDictionary;
+
 /**
  * One shared instance holding the current category's dictionary, stored by
  * ContentLoader.loadContentList and read by WebViewActivity.
@@ -7,7 +9,7 @@ package dorbeto.com.filereading;
 public class CategoryHolder {
 
     private static CategoryHolder instance;
-    private com.b.a.g category;
+    private NSDictionary category;
 
     public static CategoryHolder getInstance(){
         if(instance == null){
@@ -17,12 +19,12 @@ public class CategoryHolder {
         return instance;
     }
 
-    public com.b.a.g getCategory(){
+    public NSDictionary getCategory(){
 
         return category;
     }
 
-    public void setCategory(com.b.a.g category){
+    public void setCategory(NSDictionary category){
 
         this.category = category;
     }

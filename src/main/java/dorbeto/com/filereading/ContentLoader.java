@@ -2,7 +2,8 @@ package dorbeto.com.filereading;
 
 import android.content.Context;
 
-import com.b.a.m;
+import com.dd.plist.NSDictionary;
+import com.dd.plist.PropertyListParser;
 import com.jkb.n.ChemistryCalculator.R;
 
 import java.io.ByteArrayInputStream;
@@ -91,10 +92,10 @@ public class ContentLoader{
              // CategoryHolder, which WebViewActivity reads later. Any failure returns null.
              InputStream is = new ByteArrayInputStream( (decrypt(readAsset(context,"allcontent"),context.getString(R.string.str_split))).getBytes()); //encrypt
 
-            com.b.a.g root = (com.b.a.g)m.b(is);
-            com.b.a.g categoryRoot = (com.b.a.g)root.a(PreferenceStore.getInstance(context).getString("contentKey"));
+            NSDictionary root = (NSDictionary)PropertyListParser.parse(is);
+            NSDictionary categoryRoot = (NSDictionary)root.objectForKey(PreferenceStore.getInstance(context).getString("contentKey"));
             CategoryHolder.getInstance().setCategory(categoryRoot);
-            str = categoryRoot.b();
+            str = categoryRoot.allKeys();
 
         }catch (Exception ex) {
             ex.printStackTrace();

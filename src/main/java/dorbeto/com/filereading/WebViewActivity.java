@@ -6,6 +6,7 @@ import android.support.v7.widget.Toolbar;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.dd.plist.NSDictionary;
 import com.google.android.gms.ads.AdView;
 import com.jkb.n.ChemistryCalculator.R;
 
@@ -72,9 +73,9 @@ public class WebViewActivity extends AppCompatActivity {
         if(PreferenceStore.getInstance(this).getString("fileNameKey").equals("periodic-table.html"))
             fileName = "periodic-table.html";
         else {
-            com.b.a.g root = CategoryHolder.getInstance().getCategory();
-            com.b.a.g fileObject = (com.b.a.g)root.a(PreferenceStore.getInstance(this).getString("fileNameKey"));
-            fileName = fileObject.a("fileName").toString();
+            NSDictionary root = CategoryHolder.getInstance().getCategory();
+            NSDictionary fileObject = (NSDictionary)root.objectForKey(PreferenceStore.getInstance(this).getString("fileNameKey"));
+            fileName = fileObject.objectForKey("fileName").toString();
         }
 
         String htmlContent = "";
