@@ -3,12 +3,12 @@ package dorbeto.com.filereading;
 import android.content.Context;
 import android.content.Intent;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Both reset paths clear the open counter and reuse adapter.adRequest.
  */
-class ContentAdListener extends com.google.android.gms.ads.a_2 {
+class ContentAdListener extends AdListener {
     final ContentAdapter adapter;
     final Context context;
 
@@ -18,25 +18,25 @@ class ContentAdListener extends com.google.android.gms.ads.a_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdLoaded() {
     }
 
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int errorCode) {
 
     }
 
     @Override
-    public void b() {
-        super.b();
-        adapter.interstitialAd.a(adapter.adRequest);
+    public void onAdOpened() {
+        super.onAdOpened();
+        adapter.interstitialAd.loadAd(adapter.adRequest);
         PreferenceStore.getInstance(context).putInt("Counter", 0);
     }
 
     @Override
-    public void c() {
-        super.c();
-        adapter.interstitialAd.a(adapter.adRequest);
+    public void onAdClosed() {
+        super.onAdClosed();
+        adapter.interstitialAd.loadAd(adapter.adRequest);
         PreferenceStore.getInstance(context).putInt("Counter", 0);
         adapter.settings = PreferenceStore.getInstance(context);
         // Opens the item last clicked, using the selectedIndex set in ItemClickListener.
@@ -46,8 +46,8 @@ class ContentAdListener extends com.google.android.gms.ads.a_2 {
     }
 
     @Override
-    public void d() {
-        super.d();
-        adapter.interstitialAd.a((a_2) null);
+    public void onAdLeftApplication() {
+        super.onAdLeftApplication();
+        adapter.interstitialAd.setAdListener(null);
     }
 }

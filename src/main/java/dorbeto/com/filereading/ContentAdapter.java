@@ -6,7 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.jkb.n.ChemistryCalculator.R;
 
 import java.util.ArrayList;
@@ -23,8 +24,8 @@ public class ContentAdapter extends RecyclerView.Adapter<ItemViewHolder> {
     ArrayList visibleItems; // Filtered items list
     LayoutInflater inflater;
     View.OnClickListener clickListener = new ItemClickListener(this);
-    final d_2 adRequest;
-    com.google.android.gms.ads.j interstitialAd;
+    final AdRequest adRequest;
+    InterstitialAd interstitialAd;
     PreferenceStore settings;
     /**
      * Index into visibleItems, read later by the ad listeners. A filter change in between changes
@@ -44,12 +45,12 @@ public class ContentAdapter extends RecyclerView.Adapter<ItemViewHolder> {
         inflater = LayoutInflater.from(context);
 
         // Admob
-        adRequest = new com.google.android.gms.ads.f().a();
-        interstitialAd = new com.google.android.gms.ads.j(context);
-        interstitialAd.a(context.getString(R.string.interstial));
+        adRequest = new AdRequest.Builder().build();
+        interstitialAd = new InterstitialAd(context);
+        interstitialAd.setAdUnitId(context.getString(R.string.interstial));
         PreferenceStore.getInstance(context).getInt("Counter");
-        interstitialAd.a(adRequest);
-        interstitialAd.a(new ContentAdListener(this, context));
+        interstitialAd.loadAd(adRequest);
+        interstitialAd.setAdListener(new ContentAdListener(this, context));
 
     }
 
@@ -105,7 +106,7 @@ public class ContentAdapter extends RecyclerView.Adapter<ItemViewHolder> {
      */
     public void showInterstitial() {
 
-        interstitialAd.c();
+        interstitialAd.show();
         PreferenceStore.getInstance(context).putInt("Counter", 0);
 
     }

@@ -2,13 +2,13 @@ package dorbeto.com.filereading;
 
 import android.content.Intent;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Same behaviour as ContentAdListener, for ad objects rebuilt in ItemClickListener. It reaches the
  * adapter through the click listener.
  */
-class ItemAdListener extends com.google.android.gms.ads.a_2 {
+class ItemAdListener extends AdListener {
     final ItemClickListener outer;
 
     ItemAdListener(ItemClickListener itemClickListener) {
@@ -16,25 +16,25 @@ class ItemAdListener extends com.google.android.gms.ads.a_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdLoaded() {
     }
 
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int errorCode) {
 
     }
 
     @Override
-    public void b() {
-        super.b();
-        outer.adapter.interstitialAd.a(outer.adapter.adRequest);
+    public void onAdOpened() {
+        super.onAdOpened();
+        outer.adapter.interstitialAd.loadAd(outer.adapter.adRequest);
         PreferenceStore.getInstance(outer.adapter.context).putInt("Counter", 0);
     }
 
     @Override
-    public void c() {
-        super.c();
-        outer.adapter.interstitialAd.a(outer.adapter.adRequest);
+    public void onAdClosed() {
+        super.onAdClosed();
+        outer.adapter.interstitialAd.loadAd(outer.adapter.adRequest);
         PreferenceStore.getInstance(outer.adapter.context).putInt("Counter", 0);
         outer.adapter.settings = PreferenceStore.getInstance(outer.adapter.context);
         // selectedIndex was set on click, so the page opened matches the item clicked.
@@ -44,8 +44,8 @@ class ItemAdListener extends com.google.android.gms.ads.a_2 {
     }
 
     @Override
-    public void d() {
-        super.d();
-        outer.adapter.interstitialAd.a((a_2) null);
+    public void onAdLeftApplication() {
+        super.onAdLeftApplication();
+        outer.adapter.interstitialAd.setAdListener(null);
     }
 }

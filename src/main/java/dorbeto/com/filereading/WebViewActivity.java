@@ -7,6 +7,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.dd.plist.NSDictionary;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.jkb.n.ChemistryCalculator.R;
 
@@ -37,9 +38,9 @@ public class WebViewActivity extends AppCompatActivity {
         setContentView(R.layout.activity_web_view);
 
         AdView adView = (AdView)this.findViewById(R.id.adViewWeb);
-        com.google.android.gms.ads.d_2 adRequest = new com.google.android.gms.ads.f().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         // Init toolBar
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);

@@ -117,9 +117,9 @@ public class JobsTest extends AppTest {
         openPage(intent);
 
         // The ad lost its listener: the next click rebuilds it with ItemAdListener.
-        list.adapter.interstitialAd.a().d();
+        list.adapter.interstitialAd.getAdListener().onAdLeftApplication();
         openPage(clickTopic(list, 0));
-        assertTrue(list.adapter.interstitialAd.a() instanceof ItemAdListener);
+        assertTrue(list.adapter.interstitialAd.getAdListener() instanceof ItemAdListener);
         store.putInt("Counter", 5);
         intent = clickTopic(list, 2);
         assertEquals("Boxes of Atoms", store.getString("fileNameKey"));
