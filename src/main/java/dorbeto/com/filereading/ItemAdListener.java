@@ -9,10 +9,10 @@ import com.google.android.gms.ads.AdListener;
  * adapter through the click listener.
  */
 class ItemAdListener extends AdListener {
-    final ItemClickListener outer;
+    final ItemClickListener clickListener;
 
     ItemAdListener(ItemClickListener itemClickListener) {
-        this.outer = itemClickListener;
+        this.clickListener = itemClickListener;
     }
 
     @Override
@@ -27,25 +27,25 @@ class ItemAdListener extends AdListener {
     @Override
     public void onAdOpened() {
         super.onAdOpened();
-        outer.adapter.interstitialAd.loadAd(outer.adapter.adRequest);
-        PreferenceStore.getInstance(outer.adapter.context).putInt("Counter", 0);
+        clickListener.adapter.interstitialAd.loadAd(clickListener.adapter.adRequest);
+        PreferenceStore.getInstance(clickListener.adapter.context).putInt("Counter", 0);
     }
 
     @Override
     public void onAdClosed() {
         super.onAdClosed();
-        outer.adapter.interstitialAd.loadAd(outer.adapter.adRequest);
-        PreferenceStore.getInstance(outer.adapter.context).putInt("Counter", 0);
-        outer.adapter.settings = PreferenceStore.getInstance(outer.adapter.context);
+        clickListener.adapter.interstitialAd.loadAd(clickListener.adapter.adRequest);
+        PreferenceStore.getInstance(clickListener.adapter.context).putInt("Counter", 0);
+        clickListener.adapter.settings = PreferenceStore.getInstance(clickListener.adapter.context);
         // selectedIndex was set on click, so the page opened matches the item clicked.
-        outer.adapter.settings.putString("fileNameKey", (String) outer.adapter.visibleItems.get(outer.adapter.selectedIndex));
-        Intent i = new Intent(outer.adapter.context, WebViewActivity.class);
-        outer.adapter.context.startActivity(i);
+        clickListener.adapter.settings.putString("fileNameKey", (String) clickListener.adapter.visibleItems.get(clickListener.adapter.selectedIndex));
+        Intent i = new Intent(clickListener.adapter.context, WebViewActivity.class);
+        clickListener.adapter.context.startActivity(i);
     }
 
     @Override
     public void onAdLeftApplication() {
         super.onAdLeftApplication();
-        outer.adapter.interstitialAd.setAdListener(null);
+        clickListener.adapter.interstitialAd.setAdListener(null);
     }
 }
