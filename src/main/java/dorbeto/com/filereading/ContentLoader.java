@@ -41,7 +41,7 @@ public class ContentLoader{
      */
     public String readAsset(Context context, String assetName) {
 
-        String replaceText = "";
+        String content = "";
 
         // load content
         try {
@@ -50,12 +50,12 @@ public class ContentLoader{
             byte[] buffer = new byte[size];
             is.read(buffer);
             is.close();
-            replaceText = new String(buffer);
+            content = new String(buffer);
         } catch (IOException ex) {
 
         }
 
-        return replaceText;
+        return content;
     }
 
     public String readEncryptedAsset(Context context, String assetName, String folderName) {
