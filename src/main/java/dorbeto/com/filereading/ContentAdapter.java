@@ -97,8 +97,7 @@ public class ContentAdapter extends RecyclerView.Adapter<ItemViewHolder> {
 
     public ItemViewHolder createItemHolder(ViewGroup parent, int viewType) {
         View layoutView = inflater.inflate(R.layout.item_list, parent, false);
-        ItemViewHolder holder = new ItemViewHolder(layoutView);
-        return holder;
+        return new ItemViewHolder(layoutView);
     }
 
     /**

@@ -14,7 +14,7 @@ public class PreferenceStore {
     private static PreferenceStore instance;
 
     private PreferenceStore(Context context){
-        prefs = context.getApplicationContext().getSharedPreferences(PREFS_NAME, android.content.Context.MODE_PRIVATE);
+        prefs = context.getApplicationContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
     }
 
     public static PreferenceStore getInstance(Context context){
