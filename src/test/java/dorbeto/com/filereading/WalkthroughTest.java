@@ -16,8 +16,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowWebView;
 
-/** One test for each job of shared/JOBS.md. */
-public class JobsTest extends AppTest {
+/** One test for each thing that a person does in the app. */
+public class WalkthroughTest extends AppTest {
 
     @Test
     public void startOpensMenuAndFinishes() {
